@@ -209,14 +209,14 @@ public class CustomTypeface {
         Typeface typeface;
         switch (typeFace) {
             case 1:
-                typeface = TYPEFACE_ITALIC == null ? Typeface.defaultFromStyle(Typeface.BOLD)
+                typeface = TYPEFACE_BOLD_ITALIC == null ? Typeface.defaultFromStyle(Typeface.BOLD)
                         : Typeface.createFromAsset(context.getAssets(), "font/"
-                        + TYPEFACE_ITALIC);
+                        + TYPEFACE_BOLD_ITALIC);
                 break;
             case 2:
-                typeface = TYPEFACE2_ITALIC == null ? Typeface.defaultFromStyle(Typeface.BOLD)
+                typeface = TYPEFACE2_BOLD_ITALIC == null ? Typeface.defaultFromStyle(Typeface.BOLD)
                         : Typeface.createFromAsset(context.getAssets(), "font/"
-                        + TYPEFACE2_ITALIC);
+                        + TYPEFACE2_BOLD_ITALIC);
                 break;
             case 3:
                 typeface = TYPEFACE3_BOLD_ITALIC == null ? Typeface.defaultFromStyle(Typeface.BOLD)

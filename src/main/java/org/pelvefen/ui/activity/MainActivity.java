@@ -1,0 +1,25 @@
+package org.pelvefen.ui.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.widget.ListView;
+
+import org.pelvefen.R;
+import org.pelvefen.controller.ActivityNetworkController;
+import org.pelvefen.ui.adapter.PostsAdapter;
+
+/**
+ * The home screen: the site's posts, page after page.
+ */
+public class MainActivity extends SnackBarReceiverAppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main_activity);
+        setSupportActionBar((Toolbar) findViewById(R.id.main_toolbar));
+
+        new PostsAdapter(this, new ActivityNetworkController(this))
+                .showIn((ListView) findViewById(R.id.repo_home_list));
+    }
+}
