@@ -60,8 +60,9 @@ public class NetModule {
     }
 
     /**
-     * Online, a cached answer up to a minute old may serve the request. Offline, the request asks
-     * the cache alone, so pages seen before still show and others fail with 504.
+     * Online, a cached answer may serve the request while the site still calls it fresh, for a
+     * minute at most; else it goes to the site. Offline, the request asks the cache alone, so pages
+     * seen before still show and others fail with 504.
      */
     @Provides
     @ApplicationScope

@@ -11,7 +11,7 @@ import dagger.Provides;
 import org.pelvefen.dagger.qualifier.ApplicationContext;
 import org.pelvefen.dagger.scope.ApplicationScope;
 
-@Module(includes = {ContextModule.class, NetModule.class})
+@Module(includes = {ContextModule.class})
 public class PicassoModule {
 
     // Picasso downloads through the app's OkHttp client, so images share its cache.
