@@ -27,11 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 public final class Site {
 
     public static final String BASE = "http://127.0.0.1:8089/";
-    /** Featured media of a post, and the image path the app asks for: full size, file, neither. */
+    /** Featured media of a post, and the image path the app asks for: full size, file (no full
+     * size or no sizes at all), neither. */
     public static final String[][] IMAGE_RULE = {
         {"{\"media_details\":{\"file\":\"t/file1.png\",\"sizes\":{\"full\":{\"source_url\":\"" + BASE
                 + "wp-content/uploads/t/full1.png\"}}}}", "/wp-content/uploads/t/full1.png"},
         {"{\"media_details\":{\"file\":\"t/file2.png\",\"sizes\":{}}}", "/wp-content/uploads/t/file2.png"},
+        {"{\"media_details\":{\"file\":\"t/file3.png\"}}", "/wp-content/uploads/t/file3.png"},
         {"{\"id\":9}", "/wp-content/uploads/"}};
 
     private static WordPressStandIn standIn;

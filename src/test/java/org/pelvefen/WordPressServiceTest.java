@@ -93,15 +93,15 @@ public class WordPressServiceTest {
 
     @Test
     public void answersEachLookupByIdOrSlugAndAnUnknownIdWith404() throws IOException {
-        assertEquals("Opinión", service.getCategoryById(3).execute().body().get(0).getName());
+        assertEquals("Opinión", service.getCategoryById(3).execute().body().getName());
         assertEquals(404, service.getCategoryById(99).execute().code());
         assertEquals(5, service.getCategoryBySlug("deportes").execute().body().get(0).getId());
-        assertEquals("puerto", service.getTagById(31).execute().body().get(0).getName());
+        assertEquals("puerto", service.getTagById(31).execute().body().getName());
         assertEquals(33, service.getTagsBySlug("futbol").execute().body().get(0).getId());
-        assertEquals("Acerca de", service.getPageById(301).execute().body().get(0).getTitle().getRendered());
+        assertEquals("Acerca de", service.getPageById(301).execute().body().getTitle().getRendered());
         assertEquals(302, service.getPageBySlug("contacto").execute().body().get(0).getId());
         assertEquals(Site.BASE + "wp-content/uploads/2026/11/market.png",
-                service.getMediaWithPost(202).execute().body().get(0).getSourceUrl());
+                service.getMediaWithPost(202).execute().body().getSourceUrl());
     }
 
     @Test
@@ -111,8 +111,8 @@ public class WordPressServiceTest {
                 RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
 
-        Response<List<Category>> cached = service.getCategoryById(3).execute();
-        assertEquals("Opinión", cached.body().get(0).getName());
+        Response<Category> cached = service.getCategoryById(3).execute();
+        assertEquals("Opinión", cached.body().getName());
         assertNull(cached.raw().networkResponse());
         assertEquals(504, service.getCategoryById(2).execute().code());
     }

@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
  * answers the REST paths of PelveFenWPService from stubs/wordpress/site.json and serves the images
  * of stubs/wordpress/uploads under wp-content/uploads/. Like WordPress it filters by slug, author,
  * categories and categories_exclude, pages by 10 (400 past the last page), embeds author, featured
- * media and terms on _embed, and answers 404 for an unknown id; a by-id path answers a list of one.
+ * media and terms on _embed, and answers 404 for an unknown id; a by-id path answers the one object.
  *
  * Alone: mvn -q test-compile exec:java -Dexec.mainClass=org.pelvefen.stub.WordPressStandIn [-Dexec.args=PORT]
  */
@@ -96,7 +96,8 @@ public class WordPressStandIn implements HttpHandler {
             if (item == null) {
                 error(exchange, 404, "rest_invalid_id", "Invalid ID.");
             } else {
-                answer(exchange, Arrays.asList(item), query, 1);
+                JsonObject body = query.containsKey("_embed") ? embed(item) : item;
+                send(exchange, 200, body.toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=UTF-8");
             }
         } else {
             List<JsonObject> found = new ArrayList<>();

@@ -22,10 +22,10 @@ public interface PelveFenWPService {
     String BASE_SERVICE = "/wp-json/wp/v2";
 
     @GET(BASE_SERVICE +"/categories/{category_id}?_embed")
-    Call<List<Category>> getCategoryById(@Path("category_id") int id);
+    Call<Category> getCategoryById(@Path("category_id") int id);
 
     @GET(BASE_SERVICE +"/tags/{tag_id}?_embed")
-    Call<List<Tag>> getTagById(@Path("tag_id") int id);
+    Call<Tag> getTagById(@Path("tag_id") int id);
 
     @GET(BASE_SERVICE +"/posts?_embed&categories_exclude=26,27,28,23,24")
     Call<List<Post>> getPostsWithPage(@Query("page") int page);
@@ -37,7 +37,7 @@ public interface PelveFenWPService {
     Call<List<Post>> getPostsWithPageAndAuthor(@Query("page") int page, @Query("author") int author);
 
     @GET(BASE_SERVICE +"/pages/{page_id}?_embed")
-    Call<List<Page>> getPageById(@Path("page_id") int id);
+    Call<Page> getPageById(@Path("page_id") int id);
 
     @GET(BASE_SERVICE +"/categories?_embed")
     Call<List<Category>> getCategoryBySlug(@Query("slug") String slug);
@@ -52,6 +52,6 @@ public interface PelveFenWPService {
     Call<List<Post>> getPostBySlug(@Query("slug") String slug);
 
     @GET(BASE_SERVICE +"/media/{featured_media}?_embed")
-    Call<List<Media>> getMediaWithPost(@Path("featured_media") int id);
+    Call<Media> getMediaWithPost(@Path("featured_media") int id);
 
 }

@@ -48,7 +48,7 @@ public class CustomTypeface {
     final String TYPEFACE3_ITALIC = "HelveticaNeueLTStd-It.otf";
     final String TYPEFACE3_LIGHT = "HelveticaNeueLTStd-Lt.otf";
     final String TYPEFACE3_LIGHT_ITALIC = "HelveticaNeueLTStd-LtIt.otf";
-    final String TYPEFACE3_REGULAR = "HelveticaNeueLTStd-Lt.otf";
+    final String TYPEFACE3_REGULAR = "HelveticaNeueLTStd-Roman.otf";
     final String TYPEFACE3_SEMI_BOLD = "HelveticaNeueLTStd-Md.otf";
     final String TYPEFACE3_SEMI_BOLD_ITALIC = "HelveticaNeueLTStd-MdIt.otf";
     /**

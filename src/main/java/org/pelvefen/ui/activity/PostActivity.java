@@ -120,7 +120,8 @@ public class PostActivity extends SnackBarReceiverAppCompatActivity {
                 && post.getEmbedded().getWpFeaturedmedia() != null
                 && post.getEmbedded().getWpFeaturedmedia().get(0) != null
                 && post.getEmbedded().getWpFeaturedmedia().get(0).getMediaDetails() != null) {
-            if(post.getEmbedded().getWpFeaturedmedia().get(0).getMediaDetails().getSizes().getFull() == null)
+            if(post.getEmbedded().getWpFeaturedmedia().get(0).getMediaDetails().getSizes() == null
+                    || post.getEmbedded().getWpFeaturedmedia().get(0).getMediaDetails().getSizes().getFull() == null)
                 url += post.getEmbedded().getWpFeaturedmedia().get(0).getMediaDetails().getFile();
             else
                 url = post.getEmbedded().getWpFeaturedmedia().get(0).getMediaDetails().getSizes().getFull().getSourceUrl();

@@ -86,15 +86,16 @@ public class PostListItem extends FrameLayout implements View.OnClickListener{
         Log.e("POST", post.toString());
 
         // Fallback image URL: the uploads folder under BASE_URL plus the media file name, used
-        // when no full-size URL exists. If any embedded media level is null, the bare uploads URL
-        // is loaded.
+        // when no full-size URL exists. If any embedded media level up to the media details is
+        // null, the bare uploads URL is loaded.
         String imageUrl = getResources().getString(R.string.BASE_URL) + "wp-content/uploads/";
         if (post != null) {
             if (post.getEmbedded() != null) {
                 if (post.getEmbedded().getWpFeaturedmedia() != null) {
                     if (post.getEmbedded().getWpFeaturedmedia().get(0) != null) {
                         if (post.getEmbedded().getWpFeaturedmedia().get(0).getMediaDetails() != null) {
-                            if (post.getEmbedded().getWpFeaturedmedia().get(0).getMediaDetails().getSizes().getFull() == null) {
+                            if (post.getEmbedded().getWpFeaturedmedia().get(0).getMediaDetails().getSizes() == null
+                                    || post.getEmbedded().getWpFeaturedmedia().get(0).getMediaDetails().getSizes().getFull() == null) {
                                 imageUrl += post.getEmbedded().getWpFeaturedmedia().get(0).getMediaDetails().getFile();
                             } else {
                                 imageUrl = post.getEmbedded().getWpFeaturedmedia().get(0).getMediaDetails().getSizes().getFull().getSourceUrl();
