@@ -96,8 +96,7 @@ public class WordPressStandIn implements HttpHandler {
             if (item == null) {
                 error(exchange, 404, "rest_invalid_id", "Invalid ID.");
             } else {
-                JsonObject body = query.containsKey("_embed") ? embed(item) : item;
-                send(exchange, 200, body.toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=UTF-8");
+                sendJson(exchange, 200, query.containsKey("_embed") ? embed(item) : item);
             }
         } else {
             List<JsonObject> found = new ArrayList<>();
@@ -127,7 +126,7 @@ public class WordPressStandIn implements HttpHandler {
             body.add(query.containsKey("_embed") ? embed(item) : item);
         }
         exchange.getResponseHeaders().add("X-WP-TotalPages", String.valueOf(pages));
-        send(exchange, 200, body.toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=UTF-8");
+        sendJson(exchange, 200, body);
     }
 
     /**
@@ -229,6 +228,10 @@ public class WordPressStandIn implements HttpHandler {
         JsonObject data = new JsonObject();
         data.addProperty("status", status);
         body.add("data", data);
+        sendJson(exchange, status, body);
+    }
+
+    private static void sendJson(HttpExchange exchange, int status, JsonElement body) throws IOException {
         send(exchange, status, body.toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=UTF-8");
     }
 
