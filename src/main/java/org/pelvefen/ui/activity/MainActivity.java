@@ -1,8 +1,6 @@
 package org.pelvefen.ui.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
-import android.widget.ListView;
 
 import org.pelvefen.R;
 import org.pelvefen.controller.ActivityNetworkController;
@@ -17,9 +15,9 @@ public class MainActivity extends SnackBarReceiverAppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity);
-        setSupportActionBar((Toolbar) findViewById(R.id.main_toolbar));
+        setSupportActionBar(findViewById(R.id.main_toolbar));
 
         new PostsAdapter(this, new ActivityNetworkController(this))
-                .showIn((ListView) findViewById(R.id.repo_home_list));
+                .showIn(findViewById(R.id.repo_home_list));
     }
 }

@@ -68,7 +68,7 @@ public class PostActivity extends SnackBarReceiverAppCompatActivity {
     private boolean isMaxDepth;
 
     @Override
-    public void onCreate(@android.support.annotation.Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.post_activity);
 
@@ -102,8 +102,7 @@ public class PostActivity extends SnackBarReceiverAppCompatActivity {
                         menu.findItem(R.id.action_share).setVisible(true);
                         if (logoToolbar != null) logoToolbar.setVisibility(View.VISIBLE);
                     } else {
-                        MenuItem share = menu.findItem(R.id.action_share);
-                        share.setVisible(false);
+                        menu.findItem(R.id.action_share).setVisible(false);
                         if (logoToolbar != null) logoToolbar.setVisibility(View.GONE);
                     }
                 }
@@ -180,10 +179,10 @@ public class PostActivity extends SnackBarReceiverAppCompatActivity {
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .addTestDevice("434739457236E3540B1EC82B0DAAC240")
                 .build();
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
-        AdView mAdView2 = (AdView) findViewById(R.id.adView2);
+        AdView mAdView2 = findViewById(R.id.adView2);
         AdRequest adRequest2 = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .addTestDevice("434739457236E3540B1EC82B0DAAC240")
@@ -203,7 +202,7 @@ public class PostActivity extends SnackBarReceiverAppCompatActivity {
             // With a null parent, the item's root layout params are dropped, and FlowLayout
             // applies its defaults on addView.
             View view = View.inflate(this, R.layout.category_item, null);
-            CustomTextView categoryNameTv = (CustomTextView)view.findViewById(R.id.category_name);
+            CustomTextView categoryNameTv = view.findViewById(R.id.category_name);
             categoryNameTv.setText(category.getName());
             categoryNameTv.setSemiBold(2);
 
@@ -233,7 +232,7 @@ public class PostActivity extends SnackBarReceiverAppCompatActivity {
 
         // The up arrow finishes like back does, so it gets the same fade transition.
         switch (item.getItemId()) {
-            case (android.R.id.home):
+            case android.R.id.home:
                 finish();
                 isConsumed = true;
                 break;

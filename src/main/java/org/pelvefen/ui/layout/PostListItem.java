@@ -74,8 +74,8 @@ public class PostListItem extends FrameLayout implements View.OnClickListener{
         super(context);
         inflate(getContext(), R.layout.list_item_post_layout, this);
         ButterKnife.bind(this);
-        picasso = (((App) getContext().getApplicationContext()).getNetComponent().getPicasso());
-        styleComponent = (((App) getContext().getApplicationContext()).getStyleComponent());
+        picasso = ((App) getContext().getApplicationContext()).getNetComponent().getPicasso();
+        styleComponent = ((App) getContext().getApplicationContext()).getStyleComponent();
     }
 
     /**
@@ -165,7 +165,7 @@ public class PostListItem extends FrameLayout implements View.OnClickListener{
 
                 for (WpTerm_ category : categories) {
                     final View view = View.inflate(getContext(), R.layout.category_item, null);
-                    final CustomTextView categoryNameTv = (CustomTextView) view.findViewById(R.id.category_name);
+                    final CustomTextView categoryNameTv = view.findViewById(R.id.category_name);
                     categoryNameTv.setText(category.getName());
                     categoryNameTv.setSemiBold(2);
                     categoriesFlowLayout.addView(view);
